@@ -173,7 +173,7 @@ public class CymeBexEntity extends PathfinderMob {
      */
     private ItemStack createItemStack(String itemId) {
         try {
-            ResourceLocation id = ResourceLocation.parse(itemId);
+            ResourceLocation id = new ResourceLocation(itemId);
             Item item = BuiltInRegistries.f_257033_.m_7745_(id);
             
             if (item == null || item == Items.f_41852_) {

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Attributes, named by their ids.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final String f_22276_ = "max_health", f_22279_ = "movement_speed", f_22288_ = "jump_strength",
+            f_22277_ = "follow_range", f_22281_ = "attack_damage";
+}

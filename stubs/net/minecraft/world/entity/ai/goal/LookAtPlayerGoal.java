@@ -1,0 +1,8 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+    public LookAtPlayerGoal(Mob mob, Class<?> lookAt, float distance) {}
+}

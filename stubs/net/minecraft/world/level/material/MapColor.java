@@ -1,0 +1,4 @@
+// Stand-in for the game's class.
+package net.minecraft.world.level.material;
+
+public enum MapColor { f_283947_ }

@@ -1,0 +1,16 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderersEvent {
+    public static class RegisterRenderers {
+        public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+
+        public <T extends net.minecraft.world.entity.Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+            renderers.put(type, provider);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.event.entity;
+
+import java.util.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class EntityAttributeCreationEvent {
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+    public void put(EntityType<? extends net.minecraft.world.entity.LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
+}
