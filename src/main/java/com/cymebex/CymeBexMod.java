@@ -51,10 +51,12 @@ public class CymeBexMod {
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
-        // Config::load is queued to run after the parallel setup work instead of running inside
-        // this listener.
-        event.enqueueWork(Config::load);
-        LOGGER.info("Easter Bunny config loaded with {} loot entries", Config.getLootTable().size());
+        // Config.load is queued to run after the parallel setup work instead of running inside
+        // this listener, so the count is logged in the same work, once the load has run.
+        event.enqueueWork(() -> {
+            Config.load();
+            LOGGER.info("Easter Bunny config loaded with {} loot entries", Config.getLootTable().size());
+        });
     }
     
     private void registerEntityAttributes(EntityAttributeCreationEvent event) {
