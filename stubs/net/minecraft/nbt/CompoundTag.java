@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag, holding ints by key.
+// Stand-in for the game's class, holding ints by key.
 package net.minecraft.nbt;
 
 import java.util.*;

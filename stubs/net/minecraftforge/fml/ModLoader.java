@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: builds the mod's @Mod class and posts its events in Forge's order.
+// Stand-in for Forge's mod loading: builds the @Mod class and posts its events in Forge's order.
 package net.minecraftforge.fml;
 
 import static net.minecraftforge.registries.ForgeRegistries.*;

@@ -167,6 +167,8 @@ class CymeBexModTest {
         bunny.m_7380_(saved);
         assertTrue(saved.m_128451_("EggLayTime") >= 6000 && saved.m_128451_("EggLayTime") < 12000);
         bunny.f_19862_ = true;
+        tick(bunny, 100);
+        assertEquals(0, bunny.m_20184_().f_82480_);
         bunny.f_20902_ = 1;
         tick(bunny, 100);
         assertEquals(0.3, bunny.m_20184_().f_82480_, 1e-9);

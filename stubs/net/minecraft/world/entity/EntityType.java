@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: it makes the entity; size, category and tracking go unused.
+// Stand-in for the game's class; size, category and tracking go unused.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod.
+// Stand-in for Forge's class.
 package net.minecraftforge.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

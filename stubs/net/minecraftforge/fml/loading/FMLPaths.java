@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths: config/ under the working (game) directory.
+// Stand-in for Forge's class: config/ is under the working (game) directory.
 package net.minecraftforge.fml.loading;
 
 public enum FMLPaths {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes, named by their ids.
+// Stand-in for the game's class; attributes are named by id.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
