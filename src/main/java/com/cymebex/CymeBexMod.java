@@ -6,7 +6,6 @@ import com.cymebex.init.ModBlocks;
 import com.cymebex.init.ModEntities;
 import com.cymebex.init.ModItems;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -62,10 +61,10 @@ public class CymeBexMod {
     private void registerEntityAttributes(EntityAttributeCreationEvent event) {
         // Each entity type needs its attributes supplied here before instances of it can be
         // spawned.
-        event.put((EntityType) ModEntities.EASTER_BUNNY.get(), CymeBexEntity.createAttributes().m_22265_());
+        event.put(ModEntities.EASTER_BUNNY.get(), CymeBexEntity.createAttributes().m_22265_());
     }
     
     private void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.EASTER_BUNNY.get(), CymeBexRenderer::new);
+        event.registerEntityRenderer(ModEntities.EASTER_BUNNY.get(), CymeBexRenderer::new);
     }
 }
